@@ -13,22 +13,14 @@ import software.amazon.awssdk.core.SdkPojo;
  * The kind of value a field holds, which tells a marshaller how to write and read it.
  */
 public final class MarshallingType<T> {
-  public static final MarshallingType<String> STRING = new MarshallingType<>("STRING");
+  public static final MarshallingType<String> STRING = new MarshallingType<>();
 
-  public static final MarshallingType<Instant> INSTANT = new MarshallingType<>("INSTANT");
+  public static final MarshallingType<Instant> INSTANT = new MarshallingType<>();
 
-  public static final MarshallingType<List<?>> LIST = new MarshallingType<>("LIST");
+  public static final MarshallingType<List<?>> LIST = new MarshallingType<>();
 
-  public static final MarshallingType<SdkPojo> SDK_POJO = new MarshallingType<>("SDK_POJO");
+  public static final MarshallingType<SdkPojo> SDK_POJO = new MarshallingType<>();
 
-  private final String name;
-
-  private MarshallingType(String name) {
-    this.name = name;
-  }
-
-  @Override
-  public String toString() {
-    return name;
+  private MarshallingType() {
   }
 }
