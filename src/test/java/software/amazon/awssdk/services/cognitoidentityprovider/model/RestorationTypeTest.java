@@ -90,7 +90,8 @@ class RestorationTypeTest {
     assertEquals(full(), full());
     assertEquals(full().hashCode(), full().hashCode());
     assertEquals(full(), full().toBuilder().build());
-    assertNotEquals(RestorationType.builder().build(), RestorationType.builder().restorePreview(new RestorePreviewType[0]).build());
+    assertNotEquals(RestorationType.builder().build(),
+        RestorationType.builder().restorePreview(new RestorePreviewType[0]).build());
 
     RestorationType unknownA = RestorationType.builder().restoreStatus("PAUSED").build();
     RestorationType unknownB = RestorationType.builder().restoreStatus("WAITING").build();
