@@ -11,7 +11,8 @@ import java.util.AbstractList;
  * The one shared, empty, unmodifiable "not set" list; it stays the shared instance after Java
  * deserialization.
  */
-public final class DefaultSdkAutoConstructList<T> extends AbstractList<T> implements SdkAutoConstructList<T>, Serializable {
+public final class DefaultSdkAutoConstructList<T> extends AbstractList<T>
+    implements SdkAutoConstructList<T>, Serializable {
   private static final DefaultSdkAutoConstructList<?> INSTANCE = new DefaultSdkAutoConstructList<>();
 
   private static final long serialVersionUID = 1L;
