@@ -38,8 +38,7 @@ final class RestorePreviewListTypeCopier {
       restorePreviewListTypeParam.forEach((entry) -> {
         // Null entries stay null rather than being dropped, so element positions and count are
         // kept.
-        RestorePreviewType member = entry == null ? null : entry.build();
-        modifiableList.add(member);
+        modifiableList.add(entry == null ? null : entry.build());
       });
       list = Collections.unmodifiableList(modifiableList);
     }
@@ -54,8 +53,7 @@ final class RestorePreviewListTypeCopier {
       List<RestorePreviewType.Builder> modifiableList = new ArrayList<>(restorePreviewListTypeParam.size());
       restorePreviewListTypeParam.forEach((entry) -> {
         // Each element is turned into its own builder; null entries stay null.
-        RestorePreviewType.Builder member = entry == null ? null : entry.toBuilder();
-        modifiableList.add(member);
+        modifiableList.add(entry == null ? null : entry.toBuilder());
       });
       list = Collections.unmodifiableList(modifiableList);
     }

@@ -39,8 +39,7 @@ public final class RestorePreviewType implements SdkPojo, Serializable,
 
   @Override
   public final int hashCode() {
-    int hashCode = 1;
-    return hashCode;
+    return 1;
   }
 
   @Override
