@@ -357,8 +357,7 @@ public final class RestorationType implements SdkPojo, Serializable,
     hashCode = 31 * hashCode + Objects.hashCode(restoreStatusAsString());
     hashCode = 31 * hashCode + Objects.hashCode(restoreTimestamp());
     hashCode = 31 * hashCode + Objects.hashCode(triggerTimestamp());
-    // Absent and present-but-empty previews hash alike here, which is consistent with equals since
-    // equal objects still get equal hashes.
+    // An absent preview hashes as null, so it differs from a present empty list, as in equals.
     hashCode = 31 * hashCode + Objects.hashCode(hasRestorePreview() ? restorePreview() : null);
     return hashCode;
   }
