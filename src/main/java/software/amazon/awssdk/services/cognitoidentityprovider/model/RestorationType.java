@@ -800,7 +800,6 @@ public final class RestorationType implements SdkPojo, Serializable,
     }
 
     @Override
-    @SafeVarargs
     public final Builder restorePreview(RestorePreviewType... restorePreview) {
       // Passing no arguments gives an empty list, which counts as present, unlike null.
       restorePreview(Arrays.asList(restorePreview));
