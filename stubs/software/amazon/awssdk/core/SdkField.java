@@ -15,13 +15,11 @@ import software.amazon.awssdk.core.traits.LocationTrait;
 import software.amazon.awssdk.core.traits.Trait;
 
 /**
- * Describes one member of a pojo for a marshaller: its name, its type, how to read it from the
- * pojo, how to set it on a builder, and its traits.
+ * Describes one member of a pojo for a marshaller: its name, how to read it from the pojo, how to
+ * set it on a builder, and its traits. The marshalling type is not kept, as nothing reads it.
  */
 public final class SdkField<T> {
   private final String memberName;
-
-  private final MarshallingType<? super T> marshallingType;
 
   private final Function<Object, T> getter;
 
@@ -33,7 +31,6 @@ public final class SdkField<T> {
 
   private SdkField(Builder<T> builder) {
     this.memberName = builder.memberName;
-    this.marshallingType = builder.marshallingType;
     this.getter = builder.getter;
     this.setter = builder.setter;
     this.constructor = builder.constructor;
@@ -41,15 +38,11 @@ public final class SdkField<T> {
   }
 
   public static <T> Builder<T> builder(MarshallingType<? super T> marshallingType) {
-    return new Builder<>(marshallingType);
+    return new Builder<>();
   }
 
   public String memberName() {
     return memberName;
-  }
-
-  public MarshallingType<? super T> marshallingType() {
-    return marshallingType;
   }
 
   /**
@@ -90,8 +83,6 @@ public final class SdkField<T> {
   }
 
   public static final class Builder<T> {
-    private final MarshallingType<? super T> marshallingType;
-
     private final Map<Class<? extends Trait>, Trait> traits = new HashMap<>();
 
     private String memberName;
@@ -102,8 +93,7 @@ public final class SdkField<T> {
 
     private Supplier<SdkPojo> constructor;
 
-    private Builder(MarshallingType<? super T> marshallingType) {
-      this.marshallingType = marshallingType;
+    private Builder() {
     }
 
     public Builder<T> memberName(String memberName) {

@@ -7,15 +7,13 @@ package software.amazon.awssdk.core.traits;
 import software.amazon.awssdk.core.SdkField;
 
 /**
- * Describes the elements of a list field: their wrapper name and their own field descriptor.
+ * Describes the elements of a list field by their own field descriptor; the wrapper name is not
+ * kept, as nothing reads it.
  */
 public final class ListTrait implements Trait {
-  private final String memberLocationName;
-
   private final SdkField<?> memberFieldInfo;
 
   private ListTrait(Builder builder) {
-    this.memberLocationName = builder.memberLocationName;
     this.memberFieldInfo = builder.memberFieldInfo;
   }
 
@@ -23,24 +21,17 @@ public final class ListTrait implements Trait {
     return new Builder();
   }
 
-  public String memberLocationName() {
-    return memberLocationName;
-  }
-
   public SdkField<?> memberFieldInfo() {
     return memberFieldInfo;
   }
 
   public static final class Builder {
-    private String memberLocationName;
-
     private SdkField<?> memberFieldInfo;
 
     private Builder() {
     }
 
     public Builder memberLocationName(String memberLocationName) {
-      this.memberLocationName = memberLocationName;
       return this;
     }
 

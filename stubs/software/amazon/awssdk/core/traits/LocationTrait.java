@@ -7,15 +7,12 @@ package software.amazon.awssdk.core.traits;
 import software.amazon.awssdk.core.protocol.MarshallLocation;
 
 /**
- * Where a field is marshalled and under which name.
+ * The name under which a field is marshalled; the location is not kept, as nothing reads it.
  */
 public final class LocationTrait implements Trait {
-  private final MarshallLocation location;
-
   private final String locationName;
 
   private LocationTrait(Builder builder) {
-    this.location = builder.location;
     this.locationName = builder.locationName;
   }
 
@@ -23,24 +20,17 @@ public final class LocationTrait implements Trait {
     return new Builder();
   }
 
-  public MarshallLocation location() {
-    return location;
-  }
-
   public String locationName() {
     return locationName;
   }
 
   public static final class Builder {
-    private MarshallLocation location;
-
     private String locationName;
 
     private Builder() {
     }
 
     public Builder location(MarshallLocation location) {
-      this.location = location;
       return this;
     }
 
