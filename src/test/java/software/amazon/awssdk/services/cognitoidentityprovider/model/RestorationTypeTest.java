@@ -193,8 +193,7 @@ class RestorationTypeTest {
     List<RestorePreviewType.Builder> builders = RestorePreviewListTypeCopier.copyToBuilder(withNull);
     assertEquals(3, builders.size());
     assertNull(builders.get(1));
-    assertEquals(withNull,
-        RestorePreviewListTypeCopier.copyFromBuilder(builders));
+    assertEquals(withNull, RestorePreviewListTypeCopier.copyFromBuilder(builders));
 
     DefaultSdkAutoConstructList<RestorePreviewType> placeholder = DefaultSdkAutoConstructList.getInstance();
     for (List<RestorePreviewType> absent : Arrays.asList(null, placeholder)) {
